@@ -1,0 +1,14 @@
+package com.pc.love_calculator;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class Contact_us extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contact_us);
+    }
+}
