@@ -1,4 +1,4 @@
-# Unpacks the AARs into target/classes and links their resources and the app's into R.
+# Unpacks the AARs and links all resources into R.
 set -e
 cd target
 mkdir -p r classes
