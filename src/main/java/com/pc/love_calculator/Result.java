@@ -38,7 +38,6 @@ public class Result extends AppCompatActivity {
         cont = findViewById(R.id.top);
         arrow = findViewById(R.id.imageView0);
         share = findViewById(R.id.send);
-        share = findViewById(R.id.send);
 
         share.setOnClickListener(new View.OnClickListener() {
             @Override
