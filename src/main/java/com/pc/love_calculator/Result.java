@@ -87,10 +87,10 @@ public class Result extends AppCompatActivity {
             // Seeding with the lowercase name hashes makes the same pair always give the same result
             int person1;
             Random number1 = new Random(name1.getText().toString().toLowerCase().hashCode());
-            person1 = number1.nextInt(100 - 0) + 0;
+            person1 = number1.nextInt(100);
             int person2;
             Random number2 = new Random(name2.getText().toString().toLowerCase().hashCode());
-            person2 = number2.nextInt(100 - 0) + 0;
+            person2 = number2.nextInt(100);
             int per;
             // The seed is the sum of both values, so swapping the two names gives the same
             // percentage.
