@@ -86,11 +86,11 @@ public class Result extends AppCompatActivity {
         if(!name1.getText().toString().isEmpty() && !name2.getText().toString().isEmpty()) {
             // Seeding with the lowercase name hashes makes the same pair always give the same result
             int person1;
-            Random number1 = new Random(name1.getText().toString().toLowerCase().hashCode());
-            person1 = number1.nextInt(100);
+            Random random1 = new Random(name1.getText().toString().toLowerCase().hashCode());
+            person1 = random1.nextInt(100);
             int person2;
-            Random number2 = new Random(name2.getText().toString().toLowerCase().hashCode());
-            person2 = number2.nextInt(100);
+            Random random2 = new Random(name2.getText().toString().toLowerCase().hashCode());
+            person2 = random2.nextInt(100);
             int per;
             // The seed is the sum of both values, so swapping the two names gives the same
             // percentage.
