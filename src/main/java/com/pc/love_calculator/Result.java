@@ -42,10 +42,10 @@ public class Result extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sendf = new Intent(Intent.ACTION_SEND);
-                sendf.setType("text/plain");
-                sendf.putExtra(Intent.EXTRA_TEXT, "Come on! Download love calculator, put your love to a test and see if he is elected.\nShare love calculator\n click on this link and Download it\n\nhttps://play.google.com/store/apps/details?id=com.pc.love_calculator");
-                startActivity(Intent.createChooser(sendf, "Send"));
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Come on! Download love calculator, put your love to a test and see if he is elected.\nShare love calculator\n click on this link and Download it\n\nhttps://play.google.com/store/apps/details?id=com.pc.love_calculator");
+                startActivity(Intent.createChooser(sendIntent, "Send"));
             }
         });
 
